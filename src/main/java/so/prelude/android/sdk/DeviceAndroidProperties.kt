@@ -1,0 +1,17 @@
+package so.prelude.android.sdk
+
+/**
+ * Holds Android-only extras, and a null build means the build information was not collected.
+ */
+@Keepable
+data class DeviceAndroidProperties(
+    /**
+     * The Android build information.
+     */
+    val build: AndroidBuild?
+) {
+    /**
+     * The empty companion object is a hook for extension functions.
+     */
+    companion object
+}

@@ -1,0 +1,6 @@
+package so.prelude.android.sdk
+
+/**
+ * A stateless singleton with no members.
+ */
+object NoPointer
