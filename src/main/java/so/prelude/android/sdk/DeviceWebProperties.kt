@@ -1,7 +1,7 @@
 package so.prelude.android.sdk
 
 /**
- * Both keys and values of the statuses map may be null, so readers must handle null entries.
+ * Every field may be null; the statuses map, when present, holds no null keys or values.
  */
 @Keepable
 data class DeviceWebProperties(
@@ -19,7 +19,7 @@ data class DeviceWebProperties(
     /**
      * Statuses reported by the permissions API, by permission name.
      */
-    val permissionsApiStatuses: Map<String?, WebPermissionStatus?>?,
+    val permissionsApiStatuses: Map<String, WebPermissionStatus>?,
 ) {
     companion object
 }
