@@ -1,5 +1,6 @@
 package so.prelude.android.sdk
 
+import androidx.annotation.Keep
 import java.time.Instant
 
 /**
@@ -7,7 +8,7 @@ import java.time.Instant
  * failing construction. Web and Android extras sit in separate nested objects, and one of them is
  * usually null depending on where the SDK runs.
  */
-@Keepable
+@Keep
 data class Device(
     /**
      * The platform the SDK is running on.

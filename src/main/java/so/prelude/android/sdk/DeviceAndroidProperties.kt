@@ -1,9 +1,11 @@
 package so.prelude.android.sdk
 
+import androidx.annotation.Keep
+
 /**
  * Holds Android-only extras, and a null build means the build information was not collected.
  */
-@Keepable
+@Keep
 data class DeviceAndroidProperties(
     /**
      * The Android build information.

@@ -1,9 +1,11 @@
 package so.prelude.android.sdk
 
+import androidx.annotation.Keep
+
 /**
  * Every field may be null; the statuses map, when present, holds no null keys or values.
  */
-@Keepable
+@Keep
 data class DeviceWebProperties(
     /**
      * Whether the browser is controlled by automation.

@@ -1,9 +1,11 @@
 package so.prelude.android.sdk
 
+import androidx.annotation.Keep
+
 /**
  * Width and height are not nullable, so a resolution is only built when both are known.
  */
-@Keepable
+@Keep
 data class DisplayResolution(
     /**
      * The display width.
